@@ -35,11 +35,15 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
      */
     public static String urlVideos ;
     List<ItemV> youtubeitemsfiltered;
+    /**
+     * The active search, lowercased; empty when every item is shown.
+     */
+    String key = "";
     public VideosAdapter (Context mContext, List<ItemV> youtubeitems) {
         this.mContext = mContext;
         this.youtubeitems = youtubeitems;
-        // Both fields start as the same list object, so addAll and replaceWith also change
-        // youtubeitems until a non-empty filter assigns a new list.
+        // Both fields start as the same list object, so replaceWith also changes youtubeitems
+        // until a non-empty filter assigns a new list.
         this.youtubeitemsfiltered=youtubeitems;
 
     }
@@ -99,10 +103,14 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
     public void addAll(Collection<ItemV> data) {
         // Example: 20 shown and 10 added gives an insert notification for positions 20 to 29.
         int startIndex = youtubeitemsfiltered.size();
-        // Appends to whichever list is shown, so with an active filter the new items go only into
-        // the filtered list.
-        youtubeitemsfiltered.addAll(data);
-        notifyItemRangeInserted(startIndex, data.size());
+        // The items always join the full list; with an active filter only those that match it
+        // are shown too.
+        youtubeitems.addAll(data);
+        if (youtubeitemsfiltered != youtubeitems)
+            for (ItemV row : data)
+                if (row.getSnippet().getTitle().toLowerCase().contains(key))
+                    youtubeitemsfiltered.add(row);
+        notifyItemRangeInserted(startIndex, youtubeitemsfiltered.size() - startIndex);
     }
     public void replaceWith(Collection<ItemV> data) {
         // Null data leaves the list unchanged and sends no notification.
@@ -136,6 +144,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null constraint throws here. An empty key restores the full list.
                 String Key= charSequence.toString();
+                key = Key.toLowerCase();
                 if (Key.isEmpty()){
                     youtubeitemsfiltered = youtubeitems;
 
