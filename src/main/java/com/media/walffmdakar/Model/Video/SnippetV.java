@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Title and thumbnails of a search result.
+ * Title and thumbnails of a search result; the playlists' snippets extend it.
  */
 public class SnippetV {
 
