@@ -144,9 +144,10 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null constraint throws here. An empty key restores the full list.
                 String Key= charSequence.toString();
-                key = Key.toLowerCase();
+                // Runs on a worker thread, so the shown list and key change only in publishResults.
+                List<ItemV> shown;
                 if (Key.isEmpty()){
-                    youtubeitemsfiltered = youtubeitems;
+                    shown = youtubeitems;
 
                 }else {
                     List<ItemV> filteredList = new ArrayList<>();
@@ -158,11 +159,11 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
                         }
 
                     }
-                    youtubeitemsfiltered = filteredList;
+                    shown = filteredList;
 
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = youtubeitemsfiltered;
+                filterResults.values = shown;
                 return filterResults;
             }
 
@@ -171,6 +172,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
                 // values must be an ArrayList. With an empty key this is youtubeitems itself, so
                 // that list must be an ArrayList too.
                 youtubeitemsfiltered = (ArrayList<ItemV>) filterResults.values;
+                key = charSequence.toString().toLowerCase();
                 // Full refresh, since the filtered set can differ at any position.
                 notifyDataSetChanged();
             }
