@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
     /**
      * Title of the last tapped playlist, the title of PlaylistsDetailsActivity.
      */
-    public static String name_act;
+    public static String playlistTitle;
     static final String PAGE_SIZE = "5";
 
     YoutubeApi youtubeApi;

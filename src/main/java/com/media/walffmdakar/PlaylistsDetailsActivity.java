@@ -24,11 +24,11 @@ public class PlaylistsDetailsActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(MainActivity.name_act);
+        setTitle(MainActivity.playlistTitle);
         final RecyclerView recyclerView = new RecyclerView(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         setContentView(recyclerView);
-        ApiClient.getYoutubeApi().searchPlaylistVideo(PlaylistsAdapter.urlPlaylists, Constants.YOUTUBE_API_KEY, "snippet", "50").enqueue(new Callback<PlaylistItem>() {
+        ApiClient.getYoutubeApi().searchPlaylistVideo(PlaylistsAdapter.playlistId, Constants.YOUTUBE_API_KEY, "snippet", "50").enqueue(new Callback<PlaylistItem>() {
             @Override
             public void onResponse(Call<PlaylistItem> call, Response<PlaylistItem> response) {
                 recyclerView.setAdapter(new PlayListItemsAdapter(PlaylistsDetailsActivity.this, response.body().getItems()));

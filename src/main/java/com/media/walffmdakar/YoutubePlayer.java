@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.media.walffmdakar.Adapter.VideosAdapter;
 
 /**
- * Plays the last tapped video, VideosAdapter.urlVideos, in YouTube's embed page.
+ * Plays the last tapped video, VideosAdapter.videoId, in YouTube's embed page.
  */
 public class YoutubePlayer extends Activity {
 
@@ -17,6 +17,6 @@ public class YoutubePlayer extends Activity {
         WebView webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
         setContentView(webView);
-        webView.loadUrl("https://www.youtube.com/embed/" + VideosAdapter.urlVideos);
+        webView.loadUrl("https://www.youtube.com/embed/" + VideosAdapter.videoId);
     }
 }

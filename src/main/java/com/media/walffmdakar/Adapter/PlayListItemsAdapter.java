@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Shows the videos of one playlist. A click passes the video id only through the static
- * VideosAdapter.urlVideos field; the intent carries no extra.
+ * VideosAdapter.videoId field; the intent carries no extra.
  */
 public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdapter.VideoViewHolder> {
     List<Item> youtubeitems;
@@ -73,7 +73,7 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
             viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    VideosAdapter.urlVideos = snippet.getResourceId().getVideoId();
+                    VideosAdapter.videoId = snippet.getResourceId().getVideoId();
                     Intent intent = new Intent(mContext, YoutubePlayer.class);
                     // Needed because mContext may not be an Activity, and starting an activity
                     // from another context requires a new task.

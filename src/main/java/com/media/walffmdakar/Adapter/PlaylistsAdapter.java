@@ -31,7 +31,7 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
      * Holds the id of the last clicked playlist. It is shared by every instance and only written
      * on click.
      */
-    public static String urlPlaylists ;
+    public static String playlistId ;
 
     public PlaylistsAdapter(Context mContext, List<Item> youtubeitems) {
         this.mContext = mContext;
@@ -83,10 +83,10 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
             public void onClick(View view) {
                 // Both statics are written before startActivity, so they are set by the time the
                 // new activity is created.
-                MainActivity.name_act= snippet.getTitle();
+                MainActivity.playlistTitle= snippet.getTitle();
                 // Looks up the item by the position captured at bind time, not by the holder's
                 // current position.
-                urlPlaylists = youtubeitems.get(i).getId();
+                playlistId = youtubeitems.get(i).getId();
                 Intent intent = new Intent(mContext, PlaylistsDetailsActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);

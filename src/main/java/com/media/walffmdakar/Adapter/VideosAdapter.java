@@ -33,7 +33,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
      * Id of the last clicked video, shared with PlayListItemsAdapter through this single static
      * slot.
      */
-    public static String urlVideos ;
+    public static String videoId ;
     List<ItemV> youtubeitemsfiltered;
     /**
      * The active search, lowercased; empty when every item is shown.
@@ -85,7 +85,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
         viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                urlVideos = youtubeitemsfiltered.get(i).getId().getVideoId();
+                videoId = youtubeitemsfiltered.get(i).getId().getVideoId();
                 Intent intent = new Intent(mContext, YoutubePlayer.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The id is sent both in the static field and as the "Url" extra.

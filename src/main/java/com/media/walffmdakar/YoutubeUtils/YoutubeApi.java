@@ -24,7 +24,7 @@ public interface YoutubeApi {
     Call<VideoResponse> AllVideo(@Query("channelId") String channelId, @Query("key") String youtubeKey, @Query("part") String part, @Query("order") String order, @Query("maxResults") String maxResults,@Query("pageToken") String pageToken);
 
     /**
-     * Returns the channel's playlists, and each item's id feeds PlaylistsAdapter.urlPlaylists.
+     * Returns the channel's playlists, and each item's id feeds PlaylistsAdapter.playlistId.
      */
     @GET("playlists")
     Call<YoutubeResponse> searchPlaylist(@Query("channelId") String channelId, @Query("key") String youtubeKey, @Query("part") String part, @Query("order") String order, @Query("maxResults") String maxResults);

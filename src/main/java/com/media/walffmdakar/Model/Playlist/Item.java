@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One playlist: its id feeds PlaylistsAdapter.urlPlaylists.
+ * One playlist: its id feeds PlaylistsAdapter.playlistId.
  */
 public class Item {
 
