@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
                 if (nextPageToken != null && !recyclerView.canScrollVertically(1)) {
                     String pageToken = nextPageToken;
                     nextPageToken = null;
-                    loadVideos(youtubeApi.AllVideo(Constants.CHANNEL_ID, Constants.YOUTUBE_API_KEY, "snippet", "date", PAGE_SIZE, pageToken), false);
+                    loadVideos(youtubeApi.searchVideoPage(Constants.CHANNEL_ID, Constants.YOUTUBE_API_KEY, "snippet", "date", PAGE_SIZE, pageToken), false);
                 }
             }
         });

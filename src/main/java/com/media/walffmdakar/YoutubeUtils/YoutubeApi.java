@@ -21,7 +21,7 @@ public interface YoutubeApi {
      * the first page.
      */
     @GET("search")
-    Call<VideoResponse> AllVideo(@Query("channelId") String channelId, @Query("key") String youtubeKey, @Query("part") String part, @Query("order") String order, @Query("maxResults") String maxResults,@Query("pageToken") String pageToken);
+    Call<VideoResponse> searchVideoPage(@Query("channelId") String channelId, @Query("key") String youtubeKey, @Query("part") String part, @Query("order") String order, @Query("maxResults") String maxResults,@Query("pageToken") String pageToken);
 
     /**
      * Returns the channel's playlists, and each item's id feeds PlaylistsAdapter.playlistId.
