@@ -54,17 +54,17 @@ public class PlayListItemsAdapter extends RecyclerView.Adapter<PlayListItemsAdap
     @Override
     public void onBindViewHolder(VideoViewHolder viewHolder, final int i) {
         final Snippet  snippet =youtubeitems.get(i).getSnippet();
-        String URL = null;
+        String url;
         // An item without a snippet is skipped, so a recycled holder keeps the previous item's
         // image, title and click listener.
         if (snippet != null)
         {
             if (snippet.getThumbnails().getHigh() != null)
-                URL= snippet.getThumbnails().getHigh().getUrl();
+                url = snippet.getThumbnails().getHigh().getUrl();
             else
-                URL = "";
+                url = "";
             Glide.with(viewHolder.itemView.getContext())
-                    .load(URL)
+                    .load(url)
                     .crossFade()
                     .centerCrop()
                     .into(viewHolder.logo);

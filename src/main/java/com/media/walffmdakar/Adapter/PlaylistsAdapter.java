@@ -64,13 +64,13 @@ public class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapter.Vide
         // Snippet and thumbnails must be non-null here, or binding throws NullPointerException.
         // Only a missing high thumbnail falls back to an empty URL.
         final Snippet snippet = youtubeitems.get(i).getSnippet();
-        String URL = null;
+        String url;
         if (snippet.getThumbnails().getHigh() != null)
-            URL = snippet.getThumbnails().getHigh().getUrl();
+            url = snippet.getThumbnails().getHigh().getUrl();
         else
-            URL = "";
+            url = "";
         Glide.with(viewHolder.itemView.getContext())
-                .load(URL)
+                .load(url)
                 .crossFade()
                 .centerCrop()
                 .into(viewHolder.logo);

@@ -74,10 +74,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
         // Binds from the filtered list. getHigh() must be non-null, because there is no empty-URL
         // fallback here.
         final SnippetV snippet =youtubeitemsfiltered.get(i).getSnippet();
-        String URL;
-        URL= snippet.getThumbnails().getHigh().getUrl();
         Glide.with(viewHolder.itemView.getContext())
-                .load(URL)
+                .load(snippet.getThumbnails().getHigh().getUrl())
                 .crossFade()
                 .centerCrop()
                 .into(viewHolder.logo);
@@ -143,10 +141,10 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null constraint throws here. An empty key restores the full list.
-                String Key= charSequence.toString();
+                String query = charSequence.toString();
                 // Runs on a worker thread, so the shown list and key change only in publishResults.
                 List<ItemV> shown;
-                if (Key.isEmpty()){
+                if (query.isEmpty()){
                     shown = youtubeitems;
 
                 }else {
@@ -154,7 +152,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
                     for (ItemV row: youtubeitems){
                         // Case-insensitive substring match on the title, lowercased in the default
                         // locale. A null snippet or title throws.
-                        if (row.getSnippet().getTitle().toLowerCase().contains(Key.toLowerCase())){
+                        if (row.getSnippet().getTitle().toLowerCase().contains(query.toLowerCase())){
                             filteredList.add(row);
                         }
 
@@ -169,9 +167,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // values must be an ArrayList. With an empty key this is youtubeitems itself, so
-                // that list must be an ArrayList too.
-                youtubeitemsfiltered = (ArrayList<ItemV>) filterResults.values;
+                youtubeitemsfiltered = (List<ItemV>) filterResults.values;
                 key = charSequence.toString().toLowerCase();
                 // Full refresh, since the filtered set can differ at any position.
                 notifyDataSetChanged();
