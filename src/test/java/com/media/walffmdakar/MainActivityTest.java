@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import youtube.YoutubeStub;
 
-/** The jobs, each started from MainActivity, against the stand-in on stubs/channel.json. */
+/** Listing, search, playlists and playback from MainActivity, on stubs/channel.json. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
